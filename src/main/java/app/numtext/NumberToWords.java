@@ -223,7 +223,8 @@ public class NumberToWords {
             // An empty translation means the integer part is zero or missing, as in "0" or ".5".
             if (translatedInt.isEmpty()) {
                 translatedInt = "zero";
-            } else if (negative) {
+            }
+            if (negative) {
                 translatedInt = "minus".concat(" ").concat(translatedInt);
                 Log.d("trans", "add MINUS");
             }

@@ -12,7 +12,7 @@ import android.widget.ImageView;
 import android.widget.RatingBar;
 import android.widget.TextView;
 
-import app.ads.templates.AdIds;
+import app.res.ids.AdIds;
 import app.ads.templates.AdLayouts;
 import app.ads.templates.TemplateStyles;
 import b.b.b.b.a.r.j;

@@ -54,7 +54,7 @@ import b.b.b.b.e.a.w82;
 import b.b.b.b.e.a.xb2;
 import b.b.b.b.e.a.yc2;
 import b.b.b.b.e.a.zb2;
-import app.common.util.NumberSpeller;
+import app.numtext.NumberToWords;
 import app.ads.express.TemperatureConverter;
 import app.ads.express.ExpressAdListener;
 import app.ads.express.ExpressAdLoadedListener;
@@ -458,7 +458,7 @@ public class MainActivity extends h implements View.OnClickListener {
             // The spelled-out number is built from the displayed text, commas included. A failure
             // leaves the previous spelling in place.
             try {
-                entryHangul.setText(NumberSpeller.spell(tempEntry.getText().toString(), languageIndex));
+                entryHangul.setText(NumberToWords.numberToWords(tempEntry.getText().toString(), languageIndex));
             } catch (Exception e) {
                 Log.e(TAG1, e.getLocalizedMessage());
             }
@@ -656,7 +656,7 @@ public class MainActivity extends h implements View.OnClickListener {
             try {
                 // The spelling uses the Editable passed to this call. If the grouping rewrite
                 // happened above, this may be the text from before that rewrite.
-                resultHangul.setText(NumberSpeller.spell(s.toString(), languageIndex));
+                resultHangul.setText(NumberToWords.numberToWords(s.toString(), languageIndex));
             } catch (Exception e) {
                 Log.e(TAG2, e.getLocalizedMessage());
             }

@@ -1,0 +1,7 @@
+package b.b.b.b.a.u;
+
+/**
+ * Stand-in for the mobile-ads SDK's initialization listener.
+ */
+public interface c {
+}
