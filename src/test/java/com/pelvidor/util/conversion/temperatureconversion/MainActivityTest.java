@@ -119,7 +119,6 @@ public class MainActivityTest {
     @Test
     @Config(qualifiers = "ko")
     public void aKoreanDeviceSpellsTheNumbersInKorean() {
-        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         type(activity.tempEntry, "1234");
 
         assertEquals("천이백삼십사 ", text(activity.entryHangul));
