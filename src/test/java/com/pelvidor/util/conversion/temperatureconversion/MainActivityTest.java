@@ -52,10 +52,9 @@ public class MainActivityTest {
         view.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 0, 0, 0));
     }
 
-    /** Taps the field, then types the text a key at a time at the cursor. */
+    /** Taps the field, which focuses it, puts the cursor at the end and types the text a key at a time. */
     static void type(EditText field, String text) {
         tap(field);
-        field.requestFocus();
         field.setSelection(field.length());
         for (char key : text.toCharArray()) {
             field.getText().insert(field.getSelectionEnd(), String.valueOf(key));
