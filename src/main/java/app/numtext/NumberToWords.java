@@ -231,8 +231,12 @@ public class NumberToWords {
             if (fracPart != null && !fracPart.isEmpty()) {
                 // The fraction is read as a whole number, followed by the place name for its digit
                 // count. "3.25" gives "three and twenty-five hundredth". Past 26 fraction digits
-                // the place name is empty.
-                return translatedInt.concat(" ").concat("and").concat(" ").concat(this.groupTranslator.translate(fracPart)).concat(" ").concat(ScaleStyle.SHORT.scaleName(-fracPart.length()));
+                // the place name is empty. A fraction of only zeros reads "zero", as the integer part does.
+                String translatedFrac = this.groupTranslator.translate(fracPart);
+                if (translatedFrac.isEmpty()) {
+                    translatedFrac = "zero";
+                }
+                return translatedInt.concat(" ").concat("and").concat(" ").concat(translatedFrac).concat(" ").concat(ScaleStyle.SHORT.scaleName(-fracPart.length()));
             }
             return translatedInt;
         }
@@ -426,22 +430,31 @@ public class NumberToWords {
             }
 
             else if(no2.contains(".")) {
-                String[] x123 = no2.split("\\.");
-                String outString1 = toKoreanDigits(x123[0], true);
-                answer.append(outString1);
-                answer.append("점 ");
-                if(x123.length==2) { // GOOD NUMBER - 1.2334
-                    String outString2 = toKoreanDigits(x123[1], false);
-                    answer.append(outString2);
+                // The limit -1 keeps empty parts, so a lone "." splits into two.
+                String[] x123 = no2.split("\\.", -1);
+                try {
+                    String outString1 = toKoreanDigits(x123[0], true);
+                    answer.append(outString1);
+                    answer.append("점 ");
+                    if(x123.length==2) { // GOOD NUMBER - 1.2334
+                        String outString2 = toKoreanDigits(x123[1], false);
+                        answer.append(outString2);
+                    }
+                } catch(NumberFormatException ex) {
+                    return outOfRange;
                 }
             }
 
             // integer without '.'
             else {
-                // Only digits may remain here. In the Korean path a NumberFormatException from
-                // toKoreanDigits is caught only in the E branch.
-                String outString1 = toKoreanDigits(no2, true);
-                answer.append(outString1);
+                // Any character other than a digit makes toKoreanDigits throw, and the format
+                // message is returned.
+                try {
+                    String outString1 = toKoreanDigits(no2, true);
+                    answer.append(outString1);
+                } catch(NumberFormatException ex) {
+                    return outOfRange;
+                }
             }
 
 
@@ -456,14 +469,13 @@ public class NumberToWords {
                 // call.
                 NumberToWords.translator = new SignedTranslator();
                 no = no.replaceAll(",", "");
-                if( no.contains("E") ) {
+                if( no.contains("E") || no.length() > 66 ) {
 
-                    // Only E-notation input is bounded here. A value equal to or above the fixed
-                    // limit returns "TOO BIG", and negative values always pass. Plain digit
-                    // strings skip this check.
+                    // E-notation input and text too long for a 66-digit integer part are bounded
+                    // here. A magnitude equal to or above the fixed limit returns "TOO BIG".
                     BigDecimal argBig = new BigDecimal(no);
                     BigDecimal maxBig = new BigDecimal("1000000000000000000000000000000000000000000000000000000000000000000");
-                    int less = argBig.compareTo(maxBig);
+                    int less = argBig.abs().compareTo(maxBig);
                     if (less == -1) {
                         no = argBig.toPlainString();
                     } else {

@@ -1136,8 +1136,8 @@ public class MainActivity extends h implements View.OnClickListener {
     }
 
     /**
-     * Only the first focused view, in this order, is handled. When tempResult has focus, the
-     * keyboard is hidden through tempResult, but clearFocus is called on tempEntry.
+     * Only the first focused view, in this order, is handled. A focused number field also loses
+     * its focus.
      */
     public static void hideKeyboard(MainActivity at) {
         if (at.tempEntry.isFocused()) {
@@ -1145,7 +1145,7 @@ public class MainActivity extends h implements View.OnClickListener {
             at.tempEntry.clearFocus();
         } else if (at.tempResult.isFocused()) {
             at.inputMethodManager.hideSoftInputFromWindow(at.tempResult.getWindowToken(), 0);
-            at.tempEntry.clearFocus();
+            at.tempResult.clearFocus();
         } else if (at.unitEntry.isFocused()) {
             at.inputMethodManager.hideSoftInputFromWindow(at.unitEntry.getWindowToken(), 0);
         } else if (at.unitResult.isFocused()) {
@@ -1162,6 +1162,7 @@ public class MainActivity extends h implements View.OnClickListener {
     // shows the unit with a superscript degree sign;
     // any other unit is shown as it is, in a larger text size
     public static void setUnitLabel(MainActivity at, TextView v, String text) {
+        v.setTextSize(TypedValue.COMPLEX_UNIT_PX, at.getResources().getDimension(R.dimen.unit_label_size));
         String unit = text;
         switch (text) {
             case "oC":

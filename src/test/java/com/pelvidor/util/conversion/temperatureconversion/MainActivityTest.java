@@ -137,6 +137,7 @@ public class MainActivityTest {
 
     @Test
     public void pickingAUnitSetsItsLabelAndConvertsAgain() {
+        float degreeLabelSize = activity.visibleUnitEntry.getTextSize();
         type(activity.tempEntry, "100");
 
         pick(activity.unitEntry, 2);
@@ -150,6 +151,9 @@ public class MainActivityTest {
         assertEquals("oR", label.toString());
         assertEquals(1, label.getSpans(0, label.length(), SuperscriptSpan.class).length);
         assertEquals("180", text(activity.tempResult));
+
+        pick(activity.unitEntry, 0);
+        assertEquals(degreeLabelSize, activity.visibleUnitEntry.getTextSize(), 0.01f);
     }
 
     @Test
@@ -208,6 +212,10 @@ public class MainActivityTest {
 
         assertFalse(keyboard().isSoftInputVisible());
         assertFalse(activity.tempEntry.isFocused());
+
+        type(activity.tempResult, "1");
+        tap(activity.hideKeyboardIcon);
+        assertFalse(activity.tempResult.isFocused());
     }
 
     @Test

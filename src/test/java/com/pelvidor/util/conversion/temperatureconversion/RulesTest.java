@@ -60,6 +60,7 @@ public class RulesTest {
         assertEquals("three and twenty-five hundredth", NumberToWords.numberToWords("3.25", 1));
         assertEquals("minus forty", NumberToWords.numberToWords("-40", 1));
         assertEquals("minus zero and five tenth", NumberToWords.numberToWords("-0.5", 1));
+        assertEquals("three and zero tenth", NumberToWords.numberToWords("3.0", 1));
         assertEquals("one thousand five hundred", NumberToWords.numberToWords("1.5E3", 1));
         assertEquals("zero and one hundredth", NumberToWords.numberToWords("1E-2", 1));
         assertEquals("TOO BIG", NumberToWords.numberToWords("1E66", 1));
@@ -74,6 +75,7 @@ public class RulesTest {
         assertEquals("천오백 ", NumberToWords.numberToWords("1.5E3", 0));
         assertEquals("'일 점 오'의 마이너스 삼 승", NumberToWords.numberToWords("1.5E-3", 0));
         assertEquals("숫자 형식에 맞게 입력해 주세요.", NumberToWords.numberToWords("1E-", 0));
+        assertEquals("숫자 형식에 맞게 입력해 주세요.", NumberToWords.numberToWords("5-", 0));
     }
 
     @Test
