@@ -50,7 +50,7 @@ public class NumberToWords {
         public static final String[] TENS_WORDS = {"twenty", "thirty", "forty", "fifty", "sixty", "seventy", "eighty", "ninety"};
         public UnitsTranslator unitsTranslator = new UnitsTranslator();
 
-        @Override // app.numtext.NumberToWords.NumberTranslator
+        @Override
         public String translate(String number) {
             StringBuilder sb = new StringBuilder();
             // Same three-character, mod 100 read as UnitsTranslator.
@@ -77,7 +77,7 @@ public class NumberToWords {
     }
 
     public static abstract class NumberTranslator {
-        public abstract String translate(String str);
+        public abstract String translate(String number);
 
         /**
          * Callers pass non-negative values, and the digits go through the same parse as translate.
@@ -95,9 +95,9 @@ public class NumberToWords {
          * exponent.
          */
         public String scaleName(int exponent) {
-            for (ScaleEntry scales1 : scales)
-                if (scales1.exponent == exponent) {
-                    return scales1.names[ordinal()];
+            for (ScaleEntry entry : scales)
+                if (entry.exponent == exponent) {
+                    return entry.names[ordinal()];
                 }
 
             return "";
@@ -116,13 +116,12 @@ public class NumberToWords {
         public int hundredScale;
 
         public HundredsTranslator() {
-            int exponent = 2;
-            this.hundredScale = exponent;
+            this.hundredScale = 2;
             this.unitsTranslator = new UnitsTranslator();
             this.tensTranslator = new TensTranslator();
         }
 
-        @Override // app.numtext.NumberToWords.NumberTranslator
+        @Override
         public String translate(String number) {
             StringBuilder stringBuilder = new StringBuilder();
             // An empty string counts as 0 and yields an empty result. GroupTranslator relies on
@@ -134,13 +133,13 @@ public class NumberToWords {
                 stringBuilder.append(" ");
                 stringBuilder.append(ScaleStyle.SHORT.scaleName(this.hundredScale));
             }
-            String translateLong = this.tensTranslator.translateLong(intValue % 100);
+            String tens = this.tensTranslator.translateLong(intValue % 100);
             // The space goes in only when both a hundreds part and a tens part exist, so "300"
             // gives "three hundred".
-            if (!translateLong.isEmpty() && intValue >= 100) {
+            if (!tens.isEmpty() && intValue >= 100) {
                 stringBuilder.append(" ");
             }
-            stringBuilder.append(translateLong);
+            stringBuilder.append(tens);
             return stringBuilder.toString();
         }
     }
@@ -158,17 +157,17 @@ public class NumberToWords {
          * Builds a chain 63, 60, ..., 3 that ends in this instance's hundreds translator. One
          * GroupTranslator(63) therefore covers integer parts up to 66 digits.
          */
-        public GroupTranslator(int i) {
-            if(i > 3) {
-                this.remainderTranslator = new GroupTranslator(i - 3);
+        public GroupTranslator(int digitsPerGroup) {
+            if(digitsPerGroup > 3) {
+                this.remainderTranslator = new GroupTranslator(digitsPerGroup - 3);
             } else {
                 remainderTranslator = this.hundredsTranslator;
             }
-            this.digitsPerGroup = i;
+            this.digitsPerGroup = digitsPerGroup;
 
         }
 
-        @Override // app.numtext.NumberToWords.NumberTranslator
+        @Override
         public String translate(String number) {
             StringBuilder stringBuilder = new StringBuilder();
             int fullDigits = this.digitsPerGroup;
@@ -204,7 +203,7 @@ public class NumberToWords {
             this.groupTranslator = new GroupTranslator(63);
         }
 
-        @Override // app.numtext.NumberToWords.NumberTranslator
+        @Override
         public String translate(String number) {
             boolean negative = false;
             if (number.startsWith("-")) {
@@ -246,9 +245,9 @@ public class NumberToWords {
         public int exponent;
         public String[] names;
 
-        public ScaleEntry(int i, String[] strArr) {
-            this.exponent = i;
-            this.names = strArr;
+        public ScaleEntry(int exponent, String[] names) {
+            this.exponent = exponent;
+            this.names = names;
         }
     }
 
@@ -259,9 +258,9 @@ public class NumberToWords {
      * throw.
      */
     public static String toKoreanDigits(String no, boolean decimal) {
-        String[] nb = {"영", "일", "이", "삼", "사", "오", "육", "칠", "팔", "구"};
-        String[] sp = {"", "십", "백", "천"};
-        String[] bp = {"", "만", "억", "조", "경", "해", "자", "양", "구", "간", "정", "재", "극", "항하사", "아승기", "나유타", "불가사의", "무량수"};
+        String[] digitNames = {"영", "일", "이", "삼", "사", "오", "육", "칠", "팔", "구"};
+        String[] placeNames = {"", "십", "백", "천"};
+        String[] groupNames = {"", "만", "억", "조", "경", "해", "자", "양", "구", "간", "정", "재", "극", "항하사", "아승기", "나유타", "불가사의", "무량수"};
         StringBuffer answerDigits = new StringBuffer();
         int arrayLen = no.length();
 
@@ -272,9 +271,7 @@ public class NumberToWords {
 
             // 한자리씩 읽어들이는 부분
             int num = Integer.parseInt(no.substring(jj - 1, jj));
-            String numStr = nb[num];
-            if (decimal) numStr = nb[num];
-            answerDigits.append(numStr);
+            answerDigits.append(digitNames[num]);
 
             if (decimal) {
                 // 십, 백, 천 자리의 1 인 경우 '일'은 표시 안함
@@ -283,19 +280,20 @@ public class NumberToWords {
                     // group, so "15" gives "십오" but "10000" keeps 일만.
                     answerDigits = new StringBuffer(answerDigits.substring(0, answerDigits.length() - 1));
                 }
-                answerDigits.append(sp[ii % 4]);
+                answerDigits.append(placeNames[ii % 4]);
             } else {
                 continue;
             }
 
             // 네 자리마다 만, 억, 조 ... 단위를 붙인다
             if (ii % 4 == 0) {
-                int temp2 = ii / 4;
+                int groupIndex = ii / 4;
 
-                // bp has 18 entries, so input of 73 or more digits returns the too-large message.
-                if (temp2 >= 18) return "너무 큰 수입니다.";
+                // groupNames has 18 entries, so input of 73 or more digits returns the too-large
+                // message.
+                if (groupIndex >= 18) return "너무 큰 수입니다.";
 
-                answerDigits.append(bp[temp2]);
+                answerDigits.append(groupNames[groupIndex]);
                 answerDigits.append(" "); // 만 억 조 경 …… 등 단위 뒤에 공백 text 를 한칸 썪어 준다.
             }
         }
@@ -307,26 +305,26 @@ public class NumberToWords {
         // all-zero groups such as "영만" without deleting the 만 of a real group.
         if (decimal) {
             for (int ii = 1; ii < 4; ii++) {
-                answer = answer.replaceAll(new StringBuffer(nb[0]).append(sp[ii]).toString(), ""); // 영십, 영백, 영천 삭제
+                answer = answer.replaceAll(new StringBuffer(digitNames[0]).append(placeNames[ii]).toString(), ""); // 영십, 영백, 영천 삭제
             }
 
             for (int ii = 1; ii < 4; ii++) {
                 for (int jj = 1; jj < 18; jj++) {
-                    String aaa = new StringBuffer(sp[ii]).append(nb[0]).append(bp[jj]).toString();
-                    answer = answer.replaceAll(aaa, aaa.replace(nb[0], "")); // 만일 경우 천영만 인경우 영만 삭제
+                    String zeroGroup = new StringBuffer(placeNames[ii]).append(digitNames[0]).append(groupNames[jj]).toString();
+                    answer = answer.replaceAll(zeroGroup, zeroGroup.replace(digitNames[0], "")); // 만일 경우 천영만 인경우 영만 삭제
                 }
             }
 
             for (int ii = 1; ii < 18; ii++) {
-                answer = answer.replaceAll(new StringBuffer(nb[0]).append(bp[ii]).toString(), ""); // 영만, 영억, 영조, ... 삭제
+                answer = answer.replaceAll(new StringBuffer(digitNames[0]).append(groupNames[ii]).toString(), ""); // 영만, 영억, 영조, ... 삭제
             }
 
-            if (answer.startsWith(nb[0])) {
+            if (answer.startsWith(digitNames[0])) {
                 // T is a placeholder that never occurs otherwise, since the output holds only
                 // Hangul and spaces. It keeps the leading 영, so "0" reads "영".
-                answer = answer.replaceFirst(nb[0], "T").replaceAll(nb[0], "").replaceAll("T", nb[0]); // 첫글자 영은 남기고 나머지 영 삭제
+                answer = answer.replaceFirst(digitNames[0], "T").replaceAll(digitNames[0], "").replaceAll("T", digitNames[0]); // 첫글자 영은 남기고 나머지 영 삭제
             } else {
-                answer = answer.replaceAll(nb[0], ""); // 영 삭제
+                answer = answer.replaceAll(digitNames[0], ""); // 영 삭제
             }
 
             answer = answer.replaceAll("  ", " "); // 연속된 공백 text 삭제
@@ -341,13 +339,12 @@ public class NumberToWords {
      * paths.
      */
     public static String numberToWords(String no, int option) {
-        String outOfRange = (option == 0) ? "숫자 형식에 맞게 입력해 주세요." : "enter in numeric format";
+        String formatMessage = (option == 0) ? "숫자 형식에 맞게 입력해 주세요." : "enter in numeric format";
 
 
         if(option==0) {
             StringBuffer answer = new StringBuffer();
-            String no2 = no;
-            no2 = no2.replaceAll(",", "");
+            String no2 = no.replaceAll(",", "");
             if(no2.startsWith("-")) {
                 answer.append("마이너스 ");
                 no2 = no2.substring(1);
@@ -356,92 +353,79 @@ public class NumberToWords {
             // The E- test must come before the plain E test, since every E- string also contains
             // E. "1.5E-3" gives "'일 점 오'의 마이너스 삼 승".
             if(no2.contains("E-")) {
-                String[] x123b = no2.split("E-");
+                String[] exponentParts = no2.split("E-");
                 // split drops trailing empty parts, so "1E-" has one part and gets the format
                 // message.
-                if (x123b.length == 2) {
-                    if (x123b[0].contains(".")) {
+                if (exponentParts.length == 2) {
+                    if (exponentParts[0].contains(".")) {
 
-                        String[] x123 = x123b[0].split("\\.");
-                        if (x123.length != 2) {
-                            answer.append(outOfRange);
+                        String[] pointParts = exponentParts[0].split("\\.");
+                        if (pointParts.length != 2) {
+                            answer.append(formatMessage);
                         } else {
                             answer.append("'");
 
-                            String outString1 = toKoreanDigits(x123[0], true);
-                            answer.append(outString1);
+                            answer.append(toKoreanDigits(pointParts[0], true));
 
                             answer.append("점 ");
-                            String outString2 = toKoreanDigits(x123[1], false);
-                            answer.append(outString2);
+                            answer.append(toKoreanDigits(pointParts[1], false));
 
                             answer.append("'");
                             answer.append("의 마이너스 ");
 
-                            String outString3 = x123b[1];
-                            String outStringA = toKoreanDigits(outString3, true);
-                            answer.append(outStringA);
+                            answer.append(toKoreanDigits(exponentParts[1], true));
                             answer.append("승");
                         }
 
                     } else {
                         answer.append("'");
-                        String outString1 = toKoreanDigits(x123b[0], true);
-                        answer.append(outString1);
+                        answer.append(toKoreanDigits(exponentParts[0], true));
                         answer.append("'");
                         answer.append("의 마이너스 ");
 
-                        String outString3 = x123b[1];
-                        String outStringA = toKoreanDigits(outString3, true);
-
-                        answer.append(outStringA);
+                        answer.append(toKoreanDigits(exponentParts[1], true));
                         answer.append("승");
                     }
 
                 } else {
-                    answer.append(outOfRange);
+                    answer.append(formatMessage);
                 }
 
             }
 
             else if(no2.contains("E")) {
                 try {
-                    BigDecimal big1 = new BigDecimal(no2);
                     // A positive exponent is expanded to plain digits first, e.g. "1.5E3" becomes
                     // "1500" and reads 천오백.
-                    no2 = big1.toPlainString();
+                    no2 = new BigDecimal(no2).toPlainString();
 
-                    String[] x123 = no2.split("\\.");
+                    String[] pointParts = no2.split("\\.");
 
-                    String outString1 = toKoreanDigits(x123[0], true);
-                    answer.append(outString1);
+                    answer.append(toKoreanDigits(pointParts[0], true));
 
 
-                    if (x123.length == 2) {
+                    if (pointParts.length == 2) {
                         answer.append(" 점 ");
-                        String outString2 = toKoreanDigits(x123[1], false);
-                        answer.append(outString2);
+                        answer.append(toKoreanDigits(pointParts[1], false));
                     }
 
                 } catch(NumberFormatException ex) {
-                    answer.append(outOfRange);
+                    answer.append(formatMessage);
                 }
 
             }
 
             else if(no2.contains(".")) {
                 // The limit -1 keeps empty parts, so a lone "." splits into two.
-                String[] x123 = no2.split("\\.", -1);
+                String[] pointParts = no2.split("\\.", -1);
                 try {
-                    String outString1 = toKoreanDigits(x123[0], true);
-                    answer.append(outString1);
+                    answer.append(toKoreanDigits(pointParts[0], true));
                     answer.append("점 ");
-                    if(x123.length==2) { // GOOD NUMBER - 1.2334
-                        String outString2 = toKoreanDigits(x123[1], false);
-                        answer.append(outString2);
+                    if(pointParts.length==2) { // GOOD NUMBER - 1.2334
+                        answer.append(toKoreanDigits(pointParts[1], false));
                     }
                 } catch(NumberFormatException ex) {
-                    return outOfRange;
+                    return formatMessage;
                 }
             }
 
@@ -450,10 +434,9 @@ public class NumberToWords {
                 // Any character other than a digit makes toKoreanDigits throw, and the format
                 // message is returned.
                 try {
-                    String outString1 = toKoreanDigits(no2, true);
-                    answer.append(outString1);
+                    answer.append(toKoreanDigits(no2, true));
                 } catch(NumberFormatException ex) {
-                    return outOfRange;
+                    return formatMessage;
                 }
             }
 
@@ -490,7 +473,7 @@ public class NumberToWords {
 
             }
             catch (NumberFormatException e) {
-                return outOfRange;
+                return formatMessage;
             }
         }
 
