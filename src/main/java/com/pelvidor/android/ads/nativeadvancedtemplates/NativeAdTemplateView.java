@@ -18,7 +18,6 @@ import app.ads.templates.TemplateStyles;
 import b.b.b.b.a.r.j;
 import b.b.b.b.e.a.k3;
 
-import com.google.android.gms.ads.formats.MediaView;
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
 
 /**
@@ -57,7 +56,7 @@ public class NativeAdTemplateView extends FrameLayout {
   public void setNativeAd(j ad) {
     // Subviews are registered with the ad view before they are filled, so the filled views are the
     // ones the ad view tracks.
-    adView.setMediaView((MediaView) adView.findViewById(AdIds.ad_media));
+    adView.setMediaView(adView.findViewById(AdIds.ad_media));
     adView.setHeadlineView(adView.findViewById(AdIds.ad_headline));
     adView.setBodyView(adView.findViewById(AdIds.ad_body));
     adView.setCallToActionView(adView.findViewById(AdIds.ad_call_to_action));
@@ -123,7 +122,7 @@ public class NativeAdTemplateView extends FrameLayout {
     super.onFinishInflate();
     // The lookup is done here because the template's children are present only once inflation is
     // done.
-    adView = (UnifiedNativeAdView) findViewById(AdIds.navtive_video_ad_view);
+    adView = findViewById(AdIds.navtive_video_ad_view);
   }
 
 }

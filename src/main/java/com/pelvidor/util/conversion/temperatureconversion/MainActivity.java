@@ -143,7 +143,7 @@ public class MainActivity extends h implements View.OnClickListener {
 
                 nativeAd = unifiedNativeAd;
 
-                NativeAdTemplateView templateView = (NativeAdTemplateView) findViewById(R.id.native_ad_template);
+                NativeAdTemplateView templateView = findViewById(R.id.native_ad_template);
                 templateView.setVisibility(View.VISIBLE);
                 templateView.invalidate();
                 templateView.requestLayout();
@@ -738,14 +738,14 @@ public class MainActivity extends h implements View.OnClickListener {
             }
         }
 
-        dimMask = (LinearLayout) findViewById(R.id.dim_mask);
-        adAreaContainer = (LinearLayout) findViewById(R.id.ad_area_container);
+        dimMask = findViewById(R.id.dim_mask);
+        adAreaContainer = findViewById(R.id.ad_area_container);
 
-        okButton = (Button) findViewById(R.id.ok_button);
-        cancelButton = (Button) findViewById(R.id.cancel_button);
+        okButton = findViewById(R.id.ok_button);
+        cancelButton = findViewById(R.id.cancel_button);
 
-        hideKeyboardIcon = (ImageView) findViewById(R.id.icon_hide_keyboard);
-        resetIcon = (ImageView) findViewById(R.id.icon_reset);
+        hideKeyboardIcon = findViewById(R.id.icon_hide_keyboard);
+        resetIcon = findViewById(R.id.icon_reset);
 
         okButton.setOnClickListener(this);
         cancelButton.setOnClickListener(this);
@@ -787,28 +787,28 @@ public class MainActivity extends h implements View.OnClickListener {
         loadNativeAd();
 
         // get views for references
-        visibleUnitEntry = (EditText) findViewById(R.id.visible_unit_entry);
-        visibleUnitResult = (EditText) findViewById(R.id.visible_unit_result);
+        visibleUnitEntry = findViewById(R.id.visible_unit_entry);
+        visibleUnitResult = findViewById(R.id.visible_unit_result);
 
-        tempEntry = (EditText) findViewById(R.id.temp_entry);
+        tempEntry = findViewById(R.id.temp_entry);
         tempEntry.addTextChangedListener(firstTextWatcher);
         firstLine = findViewById(R.id.first_line);
 
-        tempResult = (EditText) findViewById(R.id.temp_result);
+        tempResult = findViewById(R.id.temp_result);
         tempResult.addTextChangedListener(secondTextWatcher);
         secondLine = findViewById(R.id.second_line);
 
-        entryHangul = (TextView) findViewById(R.id.entry_hangul);
-        resultHangul = (TextView) findViewById(R.id.result_hangul);
+        entryHangul = findViewById(R.id.entry_hangul);
+        resultHangul = findViewById(R.id.result_hangul);
 
-        resultText0 = (TextView) findViewById(R.id.text0);
-        resultText1 = (TextView) findViewById(R.id.text1);
-        resultText2 = (TextView) findViewById(R.id.text2);
-        resultText3 = (TextView) findViewById(R.id.text3);
-        resultText4 = (TextView) findViewById(R.id.text4);
-        resultText5 = (TextView) findViewById(R.id.text5);
-        resultText6 = (TextView) findViewById(R.id.text6);
-        resultText7 = (TextView) findViewById(R.id.text7);
+        resultText0 = findViewById(R.id.text0);
+        resultText1 = findViewById(R.id.text1);
+        resultText2 = findViewById(R.id.text2);
+        resultText3 = findViewById(R.id.text3);
+        resultText4 = findViewById(R.id.text4);
+        resultText5 = findViewById(R.id.text5);
+        resultText6 = findViewById(R.id.text6);
+        resultText7 = findViewById(R.id.text7);
 
         // toasts
         maxDigitsToast = getString(R.string.toast_max_digits).replace("#", String.valueOf(20));
@@ -831,7 +831,7 @@ public class MainActivity extends h implements View.OnClickListener {
         converter = new TemperatureConverter(unitAdapter, languageIndex);
 
         // tabs
-        tabHost = (TabHost) findViewById(R.id.tab_host);
+        tabHost = findViewById(R.id.tab_host);
         tabHost.setup();
 
         TabHost.TabSpec tab1 = tabHost.newTabSpec("tab1");
@@ -848,7 +848,7 @@ public class MainActivity extends h implements View.OnClickListener {
         // later switches.
         tabHost.getTabWidget().getChildAt(tabHost.getCurrentTab()).setBackgroundColor(Color.parseColor("#3B5998"));
 
-        TextView currentTabTitle = (TextView) tabHost.getTabWidget().getChildAt(tabHost.getCurrentTab()).findViewById(android.R.id.title);
+        TextView currentTabTitle = tabHost.getTabWidget().getChildAt(tabHost.getCurrentTab()).findViewById(android.R.id.title);
         currentTabTitle.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 17);
         currentTabTitle.setTextColor(Color.WHITE);
 
@@ -863,14 +863,14 @@ public class MainActivity extends h implements View.OnClickListener {
                 // is highlighted.
                 for (int i = 0; i < tabHost.getTabWidget().getChildCount(); i++) {
                     tabHost.getTabWidget().getChildAt(i).setBackgroundColor(Color.parseColor("#00000000"));
-                    TextView tabTitle = (TextView) tabHost.getTabWidget().getChildAt(i).findViewById(android.R.id.title);
+                    TextView tabTitle = tabHost.getTabWidget().getChildAt(i).findViewById(android.R.id.title);
                     tabTitle.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 15);
                     tabTitle.setTextColor(Color.GRAY);
                 }
 
                 tabHost.getTabWidget().getChildAt(tabHost.getCurrentTab()).setBackgroundColor(Color.parseColor("#3B5998"));
 
-                TextView currentTabTitle = (TextView) tabHost.getTabWidget().getChildAt(currentTabIndex).findViewById(android.R.id.title);
+                TextView currentTabTitle = tabHost.getTabWidget().getChildAt(currentTabIndex).findViewById(android.R.id.title);
                 currentTabTitle.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 17);
                 currentTabTitle.setTextColor(Color.WHITE);
             }
@@ -937,7 +937,7 @@ public class MainActivity extends h implements View.OnClickListener {
             }
         });
 
-        unitEntry = (AutoCompleteTextView) findViewById(R.id.unit_entry);
+        unitEntry = findViewById(R.id.unit_entry);
         unitEntry.setAdapter(unitEntryAdapter);
         unitEntry.setBackground(getResources().getDrawable(R.drawable.rounded_rectangle_solid));
 
@@ -995,7 +995,7 @@ public class MainActivity extends h implements View.OnClickListener {
             }
         });
 
-        unitResult = (AutoCompleteTextView) findViewById(R.id.unit_result);
+        unitResult = findViewById(R.id.unit_result);
         unitResult.setAdapter(unitResultAdapter);
         unitResult.setBackground(getResources().getDrawable(R.drawable.rounded_rectangle_solid));
 
