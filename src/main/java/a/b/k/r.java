@@ -15,7 +15,7 @@ public final class r {
      * first. A sign, a decimal point with what follows it, and an E exponent with what follows it
      * stay as typed, so partial input such as "1." or "1E-" keeps its shape.
      */
-    public static String E0(String text) {
+    public static String groupThousands(String text) {
         String plain = text.replace(",", "");
         int start = plain.startsWith("-") ? 1 : 0;
         int end = start;
@@ -30,11 +30,12 @@ public final class r {
     }
 
     /**
-     * The text of one result: plain digits, the fraction's trailing zeros dropped, grouped as E0
-     * groups. The unit that was typed in (isSourceUnit) is shown the same way as the others.
+     * The text of one result: plain digits, the fraction's trailing zeros dropped, grouped as
+     * groupThousands groups. The unit that was typed in (isSourceUnit) is shown the same way as
+     * the others.
      */
-    public static String D0(BigDecimal value, boolean isSourceUnit) {
-        return E0(value.stripTrailingZeros().toPlainString());
+    public static String formatResult(BigDecimal value, boolean isSourceUnit) {
+        return groupThousands(value.stripTrailingZeros().toPlainString());
     }
 
     public static <T> T p(T object, String message) {

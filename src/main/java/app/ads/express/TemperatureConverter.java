@@ -101,24 +101,24 @@ public class TemperatureConverter {
     Log.d("convert","romer:" + romer);
 
     // All outputs are rounded HALF_EVEN to 10 places, so 1/3 becomes 0.3333333333.
-    BigDecimal scale = new BigDecimal("10");
+    int scale = 10;
     //digits after point
-    results.put(units.getItem(0), r.D0(celcius.setScale(scale.intValue(), HALF_EVEN),
+    results.put(units.getItem(0), r.formatResult(celcius.setScale(scale, HALF_EVEN),
         selectedUnit == 0));
-    results.put(units.getItem(1), r.D0(fahrenheit.setScale(scale.intValue(), HALF_EVEN),
+    results.put(units.getItem(1), r.formatResult(fahrenheit.setScale(scale, HALF_EVEN),
         selectedUnit == 1));
-    results.put(units.getItem(2), r.D0(kelvin.setScale(scale.intValue(), HALF_EVEN),
+    results.put(units.getItem(2), r.formatResult(kelvin.setScale(scale, HALF_EVEN),
         selectedUnit == 2));
-    results.put(units.getItem(3), r.D0(rankine.setScale(scale.intValue(), HALF_EVEN),
+    results.put(units.getItem(3), r.formatResult(rankine.setScale(scale, HALF_EVEN),
         selectedUnit == 3));
-    results.put(units.getItem(4), r.D0(delisle.setScale(scale.intValue(), HALF_EVEN),
+    results.put(units.getItem(4), r.formatResult(delisle.setScale(scale, HALF_EVEN),
         selectedUnit == 4));
     results.put(units.getItem(5),
-        r.D0(newton.setScale(scale.intValue(), HALF_EVEN), selectedUnit == 5));
-    results.put(units.getItem(6), r.D0(reaumur.setScale(scale.intValue(), HALF_EVEN),
+        r.formatResult(newton.setScale(scale, HALF_EVEN), selectedUnit == 5));
+    results.put(units.getItem(6), r.formatResult(reaumur.setScale(scale, HALF_EVEN),
         selectedUnit == 6));
     results.put(units.getItem(7),
-        r.D0(romer.setScale(scale.intValue(), HALF_EVEN), selectedUnit == 7));
+        r.formatResult(romer.setScale(scale, HALF_EVEN), selectedUnit == 7));
 
     return results;
   }

@@ -380,7 +380,7 @@ public class MainActivity extends h implements View.OnClickListener {
 
             // 천단위 그룹핑
             try {
-                firstGroupingValue = r.E0(beforeFirstValue);
+                firstGroupingValue = r.groupThousands(beforeFirstValue);
                 Log.d(TAG1, "beforeFirstValue[" + beforeFirstValue + "],firstGroupingValue[" + firstGroupingValue + "]");
             } catch (Exception e) {
                 Log.e(TAG1, e.getLocalizedMessage());
@@ -589,7 +589,7 @@ public class MainActivity extends h implements View.OnClickListener {
 
             // 천단위 분류기호
             try {
-                secondGroupingValue = r.E0(beforeSecondValue);
+                secondGroupingValue = r.groupThousands(beforeSecondValue);
             } catch (Exception e) {
                 Log.e(TAG2, e.getLocalizedMessage());
                 return;

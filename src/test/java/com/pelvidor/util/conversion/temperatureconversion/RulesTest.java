@@ -83,16 +83,16 @@ public class RulesTest {
         String[][] cases = {{"1234", "1,234"}, {"-1234.50", "-1,234.50"}, {"1.", "1."}, {"1,234", "1,234"},
             {"12345E5", "12,345E5"}, {"", ""}, {"1E-", "1E-"}, {"123", "123"}, {"1234567", "1,234,567"}};
         for (String[] c : cases) {
-            assertEquals(c[0], c[1], r.E0(c[0]));
+            assertEquals(c[0], c[1], r.groupThousands(c[0]));
         }
     }
 
     @Test
     public void resultsArePlainGroupedDigitsWithoutTrailingZeros() {
-        assertEquals("100", r.D0(new BigDecimal("100.0000000000"), true));
-        assertEquals("0.3333333333", r.D0(new BigDecimal("0.3333333333"), false));
-        assertEquals("1,234.5", r.D0(new BigDecimal("1234.5000000000"), false));
-        assertEquals("0", r.D0(new BigDecimal("0E-10"), false));
-        assertEquals("1,000,000,000,000,000,000,000,000,000,000", r.D0(new BigDecimal("1E30").setScale(10), false));
+        assertEquals("100", r.formatResult(new BigDecimal("100.0000000000"), true));
+        assertEquals("0.3333333333", r.formatResult(new BigDecimal("0.3333333333"), false));
+        assertEquals("1,234.5", r.formatResult(new BigDecimal("1234.5000000000"), false));
+        assertEquals("0", r.formatResult(new BigDecimal("0E-10"), false));
+        assertEquals("1,000,000,000,000,000,000,000,000,000,000", r.formatResult(new BigDecimal("1E30").setScale(10), false));
     }
 }
