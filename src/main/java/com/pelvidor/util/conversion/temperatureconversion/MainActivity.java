@@ -862,7 +862,7 @@ public class MainActivity extends h implements View.OnClickListener {
                 // Every tab is reset to the unselected look first, and then only the current one
                 // is highlighted.
                 for (int i = 0; i < tabHost.getTabWidget().getChildCount(); i++) {
-                    tabHost.getTabWidget().getChildAt(i).setBackgroundColor(Color.parseColor("#00000000"));
+                    tabHost.getTabWidget().getChildAt(i).setBackgroundColor(Color.TRANSPARENT);
                     TextView tabTitle = tabHost.getTabWidget().getChildAt(i).findViewById(android.R.id.title);
                     tabTitle.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 15);
                     tabTitle.setTextColor(Color.GRAY);
